@@ -1,0 +1,11 @@
+package uk.org.synotra.logging;
+
+public class LogFactory
+{
+
+    public static Log getLog( Class<?> type )
+    {
+        return new Log( type.getName() );
+    }
+
+}
